@@ -26,12 +26,13 @@ public class RTest {
                 assertEquals(name + " is int", int.class, field.getType());
                 int id = field.getInt(null);
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
+                int idType = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     String owner = typeOwners.put(typeByte, type.getSimpleName());
                     assertEquals(name + " type byte already used by " + owner, null, owner);
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
                 assertTrue(name + " entry is unique", entries.add(id & 0xffff));
             }
             if (!entries.isEmpty()) {
